@@ -55,7 +55,7 @@ public class strings extends ModuleBody {
             }
         }
         context.proc = method;
-        context.pc = 5;
+        context.pc = args.length;
         return 0;
     }
 

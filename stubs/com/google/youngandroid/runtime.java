@@ -59,7 +59,7 @@ public class runtime implements Runnable {
         public Object applyN(Object[] args) {
             BigInteger a = IntNum.whole(args[0]);
             BigInteger b = IntNum.whole(args[1]);
-            if (a != null && b != null && b.signum() != 0 && a.mod(b.abs()).signum() == 0) {
+            if (a != null && b != null && b.signum() != 0 && a.remainder(b).signum() == 0) {
                 return new IntNum(a.divide(b));
             }
             return ((Number) args[0]).doubleValue() / ((Number) args[1]).doubleValue();

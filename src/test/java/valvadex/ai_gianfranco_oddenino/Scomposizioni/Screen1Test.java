@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.youngandroid.runtime;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -114,6 +115,7 @@ public class Screen1Test {
         assertEquals(42, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(answer));
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("unbound"), "none"));
         assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(answer));
+        assertSame(screen.is$Mnbound$Mnin$Mnform$Mnenvironment, CallContext.getInstance().proc);
         screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(answer, 7);
         assertEquals(7, screen.global$Mnvar$Mnenvironment.get(answer));
         assertSame(screen.ButtonScomponi$Click, screen.lookup$Mnhandler.apply2("ButtonScomponi", "Click"));

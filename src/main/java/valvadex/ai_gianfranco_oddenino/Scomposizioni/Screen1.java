@@ -790,8 +790,9 @@ public class Screen1 extends Form implements Runnable {
         // row shows the dividend. Otherwise g$d grows by 1. g$d is never reset, which is correct
         // because a value that fails to divide g$n cannot divide any later quotient. For 12 the
         // rows pair 12 with 2, 6 with 2 and 3 with 3, then g$n is 1 and the loop ends. A value of
-        // 1 or less skips the loop.
-        while (!(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit49, ">") == Boolean.FALSE)) {
+        // 1 or less skips the loop, and the loop ends once g$d passes g$n, as it does for a number
+        // with a fractional part, which no g$d divides.
+        while (!(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit49, ">") == Boolean.FALSE) && runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit49, ">") == Boolean.FALSE) {
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(DivideOp.modulo, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit50, "modulo"), Lit16), Lit51, "=") != Boolean.FALSE) {
                 SimpleSymbol target = Lit47;
                 SimpleSymbol property = Lit45;

@@ -70,6 +70,8 @@ public class Screen1Test {
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
         Launcher.press(screen, "97");
         assertEquals("97 │ 97\n 1 │ ", screen.TextBoxFattori.Text());
+        Launcher.press(screen, "2.5");
+        assertEquals("2.5 │ ", screen.TextBoxFattori.Text());
     }
 
     @Test
@@ -86,8 +88,8 @@ public class Screen1Test {
     }
 
     @Test
-    public void anErrorThatIsNoRuntimeErrorIsTitledRuntimeError() throws Exception {
-        Launcher.start().processException(new IllegalStateException("broken"));
+    public void anErrorThatIsNoRuntimeErrorIsTitledRuntimeError() throws Throwable {
+        Launcher.start().process$Mnexception.apply1(new IllegalStateException("broken"));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         assertEquals("broken", shadowOf(alert).getMessage().toString());
@@ -119,6 +121,9 @@ public class Screen1Test {
         screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(answer, 7);
         assertEquals(7, screen.global$Mnvar$Mnenvironment.get(answer));
         assertSame(screen.ButtonScomponi$Click, screen.lookup$Mnhandler.apply2("ButtonScomponi", "Click"));
+        ((EditText) screen.TextBoxN.getView()).setText("12");
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ButtonScomponi, "ButtonScomponi", "Click", new Object[0]));
+        assertEquals("12 │ 2\n 6 │ 2\n 3 │ 3\n 1 │ ", screen.TextBoxFattori.Text());
         WrongType refused = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("answer"));
         assertTrue(refused.getMessage().startsWith("argument 1 (answer)"));
         Exception noCase = assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnhandler.apply1("Button"));

@@ -365,7 +365,7 @@ public class Screen1 extends Form implements Runnable {
      * wrong body.
      */
     public Screen1() {
-        ModuleInfo.register((Object) this);
+        ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.owner = this;
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit63, 4097);
@@ -523,18 +523,14 @@ public class Screen1 extends Form implements Runnable {
      * the result is ab. Any element that is not a Symbol raises WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
-        LList symbols2 = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        Object obj = symbols2;
+        Object node = LList.makeList(symbols, 0);
         LList names = LList.Empty;
-        while (obj != LList.Empty) {
+        while (node != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) obj;
-                obj = pair;
+                pair = (Pair) node;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, obj);
+                throw new WrongType(e, "arg0", -2, node);
             }
             Object cdr = pair.getCdr();
             Object car = pair.getCar();
@@ -546,14 +542,14 @@ public class Screen1 extends Form implements Runnable {
             }
             // Names are pushed newest first, and the list is reversed once before the join.
             names = Pair.make(misc.symbol$To$String(symbol), names);
-            obj = cdr;
+            node = cdr;
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) apply2;
+            sequence = (CharSequence) joined;
         } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, apply2);
+            throw new WrongType(e3, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(sequence);
     }
@@ -571,17 +567,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // Falls back to the default when there is no form environment or the name is unbound
-        int missing;
-        if (form$Mnenvironment == null) {
-            missing = 1;
-        } else {
-            missing = 0;
-        }
-        // The increment flips the low bit, so hasEnvironment is true exactly when
-        // form$Mnenvironment is non-null, and the null case never reaches isBound.
-        missing++;
-        boolean hasEnvironment = (missing & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -794,15 +780,12 @@ public class Screen1 extends Form implements Runnable {
         // with a fractional part, which no g$d divides.
         while (!(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit49, ">") == Boolean.FALSE) && runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit49, ">") == Boolean.FALSE) {
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(DivideOp.modulo, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit50, "modulo"), Lit16), Lit51, "=") != Boolean.FALSE) {
-                SimpleSymbol target = Lit47;
-                SimpleSymbol property = Lit45;
-                ModuleMethod join = strings.string$Mnappend;
                 Pair parts = LList.list1(runtime.getProperty$1(Lit47, Lit45));
                 // chain4 appends four items after the current text in the one-element list. The
                 // padded number, the separator, the divisor and a newline follow the old text,
                 // making five join parts.
                 LList.chain4(parts, Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St)), " \u2502 ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St), "\n");
-                runtime.setAndCoerceProperty$Ex(target, property, runtime.callYailPrimitive(join, parts, Lit52, "join"), Lit20);
+                runtime.setAndCoerceProperty$Ex(Lit47, Lit45, runtime.callYailPrimitive(strings.string$Mnappend, parts, Lit52, "join"), Lit20);
                 runtime.addGlobalVarToCurrentFormEnvironment(Lit15, runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit53, "yail-divide"));
             } else {
                 runtime.addGlobalVarToCurrentFormEnvironment(Lit17, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit54, "+"));
@@ -842,12 +825,10 @@ public class Screen1 extends Form implements Runnable {
             }
             Screen1 = this;
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventCell;
-            for (Object loop = events; loop != LList.Empty; loop = eventCell.getCdr()) {
+            for (Object loop = events$Mnto$Mnregister; loop != LList.Empty; loop = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) loop;
-                    loop = eventCell;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "arg0", -2, loop);
                 }
@@ -861,12 +842,10 @@ public class Screen1 extends Form implements Runnable {
                 // *the-null-value* is queued last, so after the reverse it is created after the
                 // screen's own globals.
                 addToGlobalVars(Lit2, lambda$Fn1);
-                LList loop2 = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair pair2;
-                for (Object node = loop2; node != LList.Empty; node = pair2.getCdr()) {
+                for (Object node = lists.reverse(global$Mnvars$Mnto$Mncreate); node != LList.Empty; node = pair2.getCdr()) {
                     try {
                         pair2 = (Pair) node;
-                        node = pair2;
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "arg0", -2, node);
                     }
@@ -876,7 +855,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol) name;
-                        name = nameSymbol;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "add-to-global-var-environment", 0, name);
                     }
@@ -888,7 +866,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = pair3.getCdr()) {
                     try {
                         pair3 = (Pair) node;
-                        node = pair3;
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "arg0", -2, node);
                     }
@@ -902,7 +879,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = componentDescriptors; node != LList.Empty; node = pair4.getCdr()) {
                     try {
                         pair4 = (Pair) node;
-                        node = pair4;
                     } catch (ClassCastException e8) {
                         throw new WrongType(e8, "arg0", -2, node);
                     }
@@ -914,7 +890,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) container$Mnname;
-                        container$Mnname = containerSymbol;
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "lookup-in-form-environment", 0, container$Mnname);
                     }
@@ -927,7 +902,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e6) {
                         throw new WrongType(e6, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -937,7 +911,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = componentDescriptors; node != LList.Empty; node = pair5.getCdr()) {
                     try {
                         pair5 = (Pair) node;
-                        node = pair5;
                     } catch (ClassCastException e9) {
                         throw new WrongType(e9, "arg0", -2, node);
                     }
@@ -953,7 +926,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = componentDescriptors; node != LList.Empty; node = pair6.getCdr()) {
                     try {
                         pair6 = (Pair) node;
-                        node = pair6;
                     } catch (ClassCastException e10) {
                         throw new WrongType(e10, "arg0", -2, node);
                     }

@@ -26,7 +26,7 @@ public class Screen1$frame extends ModuleBody {
                 this.owner.$define();
                 return Values.empty;
             case 19:
-                return Screen1.formatRowB$V();
+                return Screen1.paddingInit();
             case 20:
                 return Screen1.returnZero();
             case 21:
@@ -34,7 +34,7 @@ public class Screen1$frame extends ModuleBody {
             case 22:
                 return Screen1.returnZero2();
             case 23:
-                return Screen1.aboutScreenInit();
+                return Screen1.screen1Init();
             case 24:
                 return Screen1.arrangementWidthInit();
             case 25:
@@ -92,9 +92,9 @@ public class Screen1$frame extends ModuleBody {
                 this.owner.processException(obj);
                 return Values.empty;
             case 17:
-                return Screen1.formatRowA(obj);
+                return Screen1.padLeft(obj);
             case 18:
-                return Screen1.formatRowB(obj);
+                return Screen1.padLeft2(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }

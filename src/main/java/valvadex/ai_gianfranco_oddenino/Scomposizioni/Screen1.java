@@ -625,8 +625,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
-            RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -634,10 +634,10 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Symbol symStr = misc.string$To$Symbol(componentName);
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean result = false;
-        if (isBoundInFormEnvironment(symStr)) {
-            Object comp = lookupInFormEnvironment(symStr);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            Object comp = lookupInFormEnvironment(componentSymbol);
             if (comp == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
@@ -672,7 +672,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Pads the text on the left with spaces up to the width held in g$l
-    static Object formatRowA(Object str) throws Throwable {
+    static Object padLeft(Object str) throws Throwable {
         // The padding is a segment of a 20-space literal, starting at 1, whose length is g$l minus
         // the text length, so that difference must lie between 0 and 20. With g$l at 2 and text 6,
         // one space is taken and the row is two characters wide. A str that is a Package is
@@ -683,13 +683,13 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Returns the padding procedure. This is what the p$padding thunk yields outside the REPL.
      */
-    static Procedure formatRowB$V() {
+    static Procedure paddingInit() {
         return lambda$Fn4;
     }
 
     // Pads the text on the left with spaces up to the width held in g$l
-    static Object formatRowB(Object str) throws Throwable {
-        // Same body as formatRowA. The REPL binds that one, and the queued global binds this one.
+    static Object padLeft2(Object str) throws Throwable {
+        // Same body as padLeft. The REPL binds that one, and the queued global binds this one.
         return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("                    ", Lit4, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(str instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit6), " is not bound in the current context"), "Unbound Variable") : str), Lit11, "length")), Lit12, "-")), Lit13, "segment"), str instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit6), " is not bound in the current context"), "Unbound Variable") : str), Lit14, "join");
     }
 
@@ -713,7 +713,7 @@ public class Screen1 extends Form implements Runnable {
      * Only one of this and the REPL branch in run() runs in a given mode, so both must set the
      * same properties.
      */
-    static Object aboutScreenInit() throws Throwable {
+    static Object screen1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "Scomposizioni \u00a9 2017<br>Mario Rossi<!-", Lit20);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit21, "Scomposizioni", Lit20);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit22, Lit23, Lit24);
@@ -842,14 +842,14 @@ public class Screen1 extends Form implements Runnable {
                 // *the-null-value* is queued last, so after the reverse it is created after the
                 // screen's own globals.
                 addToGlobalVars(Lit2, lambda$Fn1);
-                Pair pair2;
-                for (Object node = lists.reverse(global$Mnvars$Mnto$Mncreate); node != LList.Empty; node = pair2.getCdr()) {
+                Pair globalCell;
+                for (Object node = lists.reverse(global$Mnvars$Mnto$Mncreate); node != LList.Empty; node = globalCell.getCdr()) {
                     try {
-                        pair2 = (Pair) node;
+                        globalCell = (Pair) node;
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "arg0", -2, node);
                     }
-                    Object car = pair2.getCar();
+                    Object car = globalCell.getCar();
                     Object name = lists.car.apply1(car);
                     Object thunk = lists.cadr.apply1(car);
                     Symbol nameSymbol;
@@ -862,27 +862,27 @@ public class Screen1 extends Form implements Runnable {
                     // were queued.
                     addToGlobalVarEnvironment(nameSymbol, Scheme.applyToArgs.apply1(thunk));
                 }
-                Pair pair3;
-                for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = pair3.getCdr()) {
+                Pair promiseCell;
+                for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = promiseCell.getCdr()) {
                     try {
-                        pair3 = (Pair) node;
+                        promiseCell = (Pair) node;
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "arg0", -2, node);
                     }
-                    misc.force(pair3.getCar());
+                    misc.force(promiseCell.getCar());
                 }
                 // Three passes over the same list: create and bind every component, then run every
                 // property thunk, then initialize each one. No thunk runs before all components
                 // exist.
                 LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
-                Pair pair4;
-                for (Object node = componentDescriptors; node != LList.Empty; node = pair4.getCdr()) {
+                Pair createCell;
+                for (Object node = componentDescriptors; node != LList.Empty; node = createCell.getCdr()) {
                     try {
-                        pair4 = (Pair) node;
+                        createCell = (Pair) node;
                     } catch (ClassCastException e8) {
                         throw new WrongType(e8, "arg0", -2, node);
                     }
-                    Object component = pair4.getCar();
+                    Object component = createCell.getCar();
                     Object component$Mnname = lists.caddr.apply1(component);
                     lists.cadddr.apply1(component);
                     Object component$Mntype = lists.cadr.apply1(component);
@@ -907,34 +907,34 @@ public class Screen1 extends Form implements Runnable {
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair pair5;
-                for (Object node = componentDescriptors; node != LList.Empty; node = pair5.getCdr()) {
+                Pair propertiesCell;
+                for (Object node = componentDescriptors; node != LList.Empty; node = propertiesCell.getCdr()) {
                     try {
-                        pair5 = (Pair) node;
+                        propertiesCell = (Pair) node;
                     } catch (ClassCastException e9) {
                         throw new WrongType(e9, "arg0", -2, node);
                     }
-                    Object component2 = pair5.getCar();
-                    lists.caddr.apply1(component2);
-                    Object onInit$Mncomponent2 = lists.cadddr.apply1(component2);
+                    Object component = propertiesCell.getCar();
+                    lists.caddr.apply1(component);
+                    Object init$Mnthunk = lists.cadddr.apply1(component);
                     // A FALSE init slot means the component has no property thunk.
-                    if (onInit$Mncomponent2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(onInit$Mncomponent2);
+                    if (init$Mnthunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
-                Pair pair6;
-                for (Object node = componentDescriptors; node != LList.Empty; node = pair6.getCdr()) {
+                Pair initializeCell;
+                for (Object node = componentDescriptors; node != LList.Empty; node = initializeCell.getCdr()) {
                     try {
-                        pair6 = (Pair) node;
+                        initializeCell = (Pair) node;
                     } catch (ClassCastException e10) {
                         throw new WrongType(e10, "arg0", -2, node);
                     }
-                    Object component3 = pair6.getCar();
-                    Object component$Mnname3 = lists.caddr.apply1(component3);
-                    lists.cadddr.apply1(component3);
+                    Object component = initializeCell.getCar();
+                    Object component$Mnname = lists.caddr.apply1(component);
+                    lists.cadddr.apply1(component);
                     // The component is read back from its field, so the field name must match the
                     // queued name.
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname3));
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
             } catch (YailRuntimeError ex) {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The screen's jobs, each through the screen launched from the manifest as Launcher drives it. */
+/** What the screen does, each through the screen launched from the manifest as Launcher drives it. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String TABLE_360 = "360 │ 2\n180 │ 2\n 90 │ 2\n 45 │ 3\n 15 │ 3\n  5 │ 5\n  1 │ ";
